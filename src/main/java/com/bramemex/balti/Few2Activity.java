@@ -39,6 +39,7 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
     public static TextView FewelapsedTimeLabel = null;
     public static TextView FewremainingTimelabel = null;
     public static int FewtotalTime;
+    private static Thread FewseekThread;
     String FewLOGTAG;
     public  static  String  FewNameSong;
     ImageView Next ;
@@ -518,10 +519,12 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
 
                     Log.i(FewLOGTAG, "onComplete hit");
 
-                    // The completed player is not released before being replaced here, unlike in
+                    // The completed player is released before being replaced, as in
                     // newcleanUpMediaPlayer; create is static, so calling it through Fewmp1 does
                     // not depend on the old instance.
+                    Fewmp1.release();
                     Fewmp1 = Fewmp1.create(Few2Activity.this, audios[y]);
+                    Few2Activity.this.Fewidsong = y;
                     Fewmp1.start();
 
 
@@ -557,7 +560,9 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
 
                     Log.i(FewLOGTAG, "onComplete hit");
 
+                    Fewmp1.release();
                     Fewmp1 = Fewmp1.create(Few2Activity.this, audios[x]);
+                    Few2Activity.this.Fewidsong = x;
 
                     Fewmp1.start();
                     newseekPos();
@@ -661,8 +666,8 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
 
     /**
      * Reads the duration of the current player and starts a thread that sends the position once a
-     * second. Fewmp1 must be non-null here. Each call starts another thread, and older threads
-     * keep running as long as a player exists.
+     * second. Fewmp1 must be non-null here. Each call interrupts the thread of the call before,
+     * so only one thread runs.
      */
     public static  void newseekPos(){
         FewtotalTime = Fewmp1.getDuration();
@@ -686,11 +691,12 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
 
         // update thread
 
-        new Thread(new Runnable() {
+        if (FewseekThread != null) FewseekThread.interrupt();
+        FewseekThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                // The loop ends when the player reference becomes null or the duration is 0 or
-                // unknown (negative).
+                // The loop ends when the player reference becomes null, the duration is 0 or
+                // unknown (negative), or the next call interrupts it.
                 while (Fewmp1 != null && FewtotalTime > 0){
                     try {
                         Message msg = new Message();
@@ -705,7 +711,8 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
                     }
                 }
             }
-        }).start();
+        });
+        FewseekThread.start();
     }
 
 

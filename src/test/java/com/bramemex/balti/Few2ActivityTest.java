@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +81,11 @@ public class Few2ActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(DURATION));
     }
 
+    private static long seekThreads() {
+        return Thread.getAllStackTraces().values().stream().filter(frames -> Arrays.stream(frames).anyMatch(
+                frame -> frame.getClassName().startsWith(Few2Activity.class.getName() + "$") && frame.getMethodName().equals("run"))).count();
+    }
+
     @Test
     public void songListShowsTheTitlesAndTappingARowPlaysIt() {
         ListView list = activity.findViewById(R.id.ls_song);
@@ -124,10 +130,17 @@ public class Few2ActivityTest {
     @Test
     public void aCompletedTrackIsFollowedByTheNextOne() {
         tap(4);
+        MediaPlayer first = Few2Activity.Fewmp1;
         finishTrack();
         assertPlaying(5);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        MediaPlayer second = Few2Activity.Fewmp1;
         finishTrack();
         assertPlaying(6);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
+
+        activity.findViewById(R.id.btnnext1).performClick();
+        assertPlaying(7);
     }
 
     @Test
@@ -154,6 +167,7 @@ public class Few2ActivityTest {
         assertEquals(65000, bar.getProgress());
         assertEquals("1:05", ((TextView) activity.findViewById(R.id.elapsedTimeLabelFew)).getText().toString());
         assertEquals("- 2:15", ((TextView) activity.findViewById(R.id.remainingTimelabelFew)).getText().toString());
+        assertEquals(1, seekThreads());
 
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 30000, true);
         shadowOf(Looper.getMainLooper()).idle();
