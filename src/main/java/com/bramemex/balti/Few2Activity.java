@@ -29,49 +29,49 @@ import com.google.android.gms.ads.MobileAds;
 import java.util.ArrayList;
 
 public class Few2Activity extends AppCompatActivity implements AudioManager.OnAudioFocusChangeListener {
-    private AudioManager FewHautAudioManager;
-    public static MediaPlayer Fewmp1;  // instance of class MediaPlayer
-    public static String FewhautsongName1 ="";
-    public static TextView FewhautnewSnginfoName;
+    private AudioManager audioManager;
+    public static MediaPlayer mediaPlayer;  // instance of class MediaPlayer
+    public static String songName ="";
+    public static TextView songNameLabel;
     @SuppressLint("StaticFieldLeak")
     public static ImageView play;
-    public static SeekBar FewseekPosition=null;
-    public static TextView FewelapsedTimeLabel = null;
-    public static TextView FewremainingTimelabel = null;
-    public static int FewtotalTime;
-    private static Thread FewseekThread;
-    String FewLOGTAG;
-    public  static  String  FewNameSong;
+    public static SeekBar seekBar=null;
+    public static TextView elapsedTimeLabel = null;
+    public static TextView remainingTimeLabel = null;
+    public static int totalTime;
+    private static Thread seekThread;
+    String LOGTAG;
+    public  static  String  selectedSongName;
     ImageView Next ;
     ImageView Previous ;
-    public boolean FewnewcallState = false;
+    public boolean pausedByFocusLoss = false;
 
-    private InterstitialAd FewinterstitialAd1;
+    private InterstitialAd interstitialAd;
     public static  int x ;
     @Override
     public void onResume(){
         // Re-syncs the shared static player state with this screen's views, since playback can
         // continue while the activity is away; the icon shows pause when playing and play
         // otherwise.
-        if (Fewmp1 != null) {
-            if (Fewmp1.isPlaying()) {
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
 
-                FewhautnewSnginfoName.setText(FewhautsongName1);
+                songNameLabel.setText(songName);
                 play.setImageResource(R.drawable.icon_pause_circle);
 
-                newseekPos();
+                startSeekBarUpdates();
 
 
             }
         }
 
-        if (Fewmp1 != null) {
-            if (!Fewmp1.isPlaying()) {
+        if (mediaPlayer != null) {
+            if (!mediaPlayer.isPlaying()) {
 
-                FewhautnewSnginfoName.setText(FewhautsongName1);
+                songNameLabel.setText(songName);
                 play.setImageResource(R.drawable.icon_play_circle);
 
-                newseekPos();
+                startSeekBarUpdates();
 
 
             }
@@ -91,17 +91,17 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
         super.onDestroy();
 
         // Focus is requested in onCreate, so it is given up here to keep the pairing.
-        FewHautAudioManager.abandonAudioFocus(this);
+        audioManager.abandonAudioFocus(this);
 
     }
-    public  int Fewidsong = 0 ;
+    public  int songIndex = 0 ;
 
     public void prepareAd() {
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        FewinterstitialAd1 = new InterstitialAd(this);
-        FewinterstitialAd1.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        FewinterstitialAd1.loadAd(new AdRequest.Builder().build());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
 
 
@@ -118,10 +118,10 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
         prepareAd();
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
 
 
@@ -129,30 +129,30 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
 
         // AUDIOFOCUS_GAIN asks for long-term focus on the music stream; changes arrive in
         // onAudioFocusChange.
-        FewHautAudioManager = (AudioManager) getSystemService(this.AUDIO_SERVICE);
-        FewHautAudioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
-        FewseekPosition = (SeekBar)findViewById(R.id.seekBar1);
-        FewelapsedTimeLabel = (TextView)findViewById(R.id.elapsedTimeLabelFew);
-        FewremainingTimelabel = (TextView)findViewById(R.id.remainingTimelabelFew);
-        FewhautnewSnginfoName = (TextView) findViewById(R.id.textView);
+        audioManager = (AudioManager) getSystemService(this.AUDIO_SERVICE);
+        audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+        seekBar = (SeekBar)findViewById(R.id.seekBar1);
+        elapsedTimeLabel = (TextView)findViewById(R.id.elapsedTimeLabelFew);
+        remainingTimeLabel = (TextView)findViewById(R.id.remainingTimelabelFew);
+        songNameLabel = (TextView) findViewById(R.id.textView);
 
         ///
-        ArrayList<FewsongInfo> NewSongsInfo = new ArrayList<>();
-        NewSongsInfo.add(new FewsongInfo("khalini nrou9"));
-        NewSongsInfo.add(new FewsongInfo("ya lili feat hamouda"));
-        NewSongsInfo.add(new FewsongInfo("law le3ebti ya zahr"));
-        NewSongsInfo.add(new FewsongInfo("maztoula"));
-        NewSongsInfo.add(new FewsongInfo("harba"));
-        NewSongsInfo.add(new FewsongInfo("clandestino"));
-        NewSongsInfo.add(new FewsongInfo("fel barima"));
-        NewSongsInfo.add(new FewsongInfo("a la vie mort"));
-        NewSongsInfo.add(new FewsongInfo("houma theb etoub"));
-        NewSongsInfo.add(new FewsongInfo("wala lela"));
-        NewSongsInfo.add(new FewsongInfo("jme taille"));
-        NewSongsInfo.add(new FewsongInfo("khaliha 3la rabi"));
+        ArrayList<FewsongInfo> songsInfo = new ArrayList<>();
+        songsInfo.add(new FewsongInfo("khalini nrou9"));
+        songsInfo.add(new FewsongInfo("ya lili feat hamouda"));
+        songsInfo.add(new FewsongInfo("law le3ebti ya zahr"));
+        songsInfo.add(new FewsongInfo("maztoula"));
+        songsInfo.add(new FewsongInfo("harba"));
+        songsInfo.add(new FewsongInfo("clandestino"));
+        songsInfo.add(new FewsongInfo("fel barima"));
+        songsInfo.add(new FewsongInfo("a la vie mort"));
+        songsInfo.add(new FewsongInfo("houma theb etoub"));
+        songsInfo.add(new FewsongInfo("wala lela"));
+        songsInfo.add(new FewsongInfo("jme taille"));
+        songsInfo.add(new FewsongInfo("khaliha 3la rabi"));
 
 
-        MyCustomAdapter adapter = new MyCustomAdapter(NewSongsInfo);
+        MyCustomAdapter adapter = new MyCustomAdapter(songsInfo);
 
         ListView lv = (ListView) findViewById(R.id.ls_song);
         lv.setAdapter(adapter);
@@ -160,73 +160,73 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The list position doubles as the track index; it must stay in step with
-                // newSongsTitle and audios, which hold the same 12 songs in the same order.
-                Few2Activity.this.Fewidsong = position;
-                String idtext = "id is = " + Few2Activity.this.Fewidsong;
+                // songTitles and audios, which hold the same 12 songs in the same order.
+                Few2Activity.this.songIndex = position;
+                String idtext = "id is = " + Few2Activity.this.songIndex;
 
-                TextView  txttest =(TextView)view.findViewById(R.id.textView33);
-                FewNameSong = txttest.getText().toString();
+                TextView  rowTitle =(TextView)view.findViewById(R.id.textView33);
+                selectedSongName = rowTitle.getText().toString();
 
 
                 // Any failure while creating or starting the player is printed and swallowed, so
                 // the title label below still updates.
                 try {
-                    switch (Few2Activity.this.Fewidsong) {
+                    switch (Few2Activity.this.songIndex) {
                         case 0:
-                            Few2Activity.this.FewhautsongName1 = Few2Activity.this.newSongsTitle[0];
-                            newcleanUpMediaPlayer(0);
+                            Few2Activity.this.songName = Few2Activity.this.songTitles[0];
+                            playTrack(0);
                             break;
                         case 1:
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[1];
-                            newcleanUpMediaPlayer(1);
+                            Few2Activity.this.songName = songTitles[1];
+                            playTrack(1);
                             break;
                         case 2:
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[2];
-                            newcleanUpMediaPlayer(2);
+                            Few2Activity.this.songName = songTitles[2];
+                            playTrack(2);
                             break;
                         case 3:
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[3];
-                            newcleanUpMediaPlayer(3);
+                            Few2Activity.this.songName = songTitles[3];
+                            playTrack(3);
                             break;
                         case 4:
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[4];
-                            newcleanUpMediaPlayer(4);
+                            Few2Activity.this.songName = songTitles[4];
+                            playTrack(4);
                             break;
                         case 5:
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[5];
-                            newcleanUpMediaPlayer(5);
+                            Few2Activity.this.songName = songTitles[5];
+                            playTrack(5);
                             break;
                         case 6:
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[6];
-                            newcleanUpMediaPlayer(6);
+                            Few2Activity.this.songName = songTitles[6];
+                            playTrack(6);
                             break;
                         case 7:
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[7];
-                            newcleanUpMediaPlayer(7);
+                            Few2Activity.this.songName = songTitles[7];
+                            playTrack(7);
                             break;
                         case 8:
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[8];
-                            newcleanUpMediaPlayer(8);
+                            Few2Activity.this.songName = songTitles[8];
+                            playTrack(8);
                             break;
                         case 9:
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[9];
-                            newcleanUpMediaPlayer(9);
+                            Few2Activity.this.songName = songTitles[9];
+                            playTrack(9);
                             break;
                         case 10:
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[10];
-                            newcleanUpMediaPlayer(10);
+                            Few2Activity.this.songName = songTitles[10];
+                            playTrack(10);
                             break;
                         case 11:
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[11];
-                            newcleanUpMediaPlayer(11);
+                            Few2Activity.this.songName = songTitles[11];
+                            playTrack(11);
                             break;
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
-                FewhautnewSnginfoName.setText(FewhautsongName1);
-                newseekPos();
+                songNameLabel.setText(songName);
+                startSeekBarUpdates();
             }
 
         });
@@ -236,28 +236,28 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
 
             public void onClick(View v) {
                 // With no player yet, the first press starts track 0 rather than toggling.
-                if (Fewmp1 == null ){
+                if (mediaPlayer == null ){
 
-                    newcleanUpMediaPlayer(0);
-                    Few2Activity.this.FewhautsongName1 = newSongsTitle [0];
+                    playTrack(0);
+                    Few2Activity.this.songName = songTitles [0];
                 }
-                else if (!Fewmp1.isPlaying()) {
+                else if (!mediaPlayer.isPlaying()) {
 
-                    Fewmp1.start();
+                    mediaPlayer.start();
                     play.setImageResource(R.drawable.icon_pause_circle);
 
 
 
                 } else {
-                    Fewmp1.pause();
+                    mediaPlayer.pause();
                     play.setImageResource(R.drawable.icon_play_circle);
 
                 }
-                FewhautnewSnginfoName.setText(FewhautsongName1);
+                songNameLabel.setText(songName);
                 FewNotificationGenerator.openActivityNotification(Few2Activity.this.getApplicationContext());
-                FewNotificationGenerator.CudtomBigNotification(Few2Activity.this.getApplicationContext());
+                FewNotificationGenerator.customBigNotification(Few2Activity.this.getApplicationContext());
 
-                newseekPos();
+                startSeekBarUpdates();
             }
         });
         Previous = (ImageView)findViewById(R.id.btnPrevious);
@@ -266,76 +266,76 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
             public void onClick(View v) {
                 // Decrement first; stepping back from 0 gives -1, which wraps to the last track
                 // below.
-                Few2Activity.this.Fewidsong --;
-                if(Few2Activity.this.Fewidsong >= 0 && Few2Activity.this.Fewidsong <= 11){
-                    switch (Few2Activity.this.Fewidsong) {
+                Few2Activity.this.songIndex --;
+                if(Few2Activity.this.songIndex >= 0 && Few2Activity.this.songIndex <= 11){
+                    switch (Few2Activity.this.songIndex) {
                         case 0 :
-                            newcleanUpMediaPlayer(0);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[0];
+                            playTrack(0);
+                            Few2Activity.this.songName = songTitles[0];
                             break;
                         case 1 :
-                            newcleanUpMediaPlayer(1);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[1];
+                            playTrack(1);
+                            Few2Activity.this.songName = songTitles[1];
                             break;
                         case 2 :
-                            newcleanUpMediaPlayer(2);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[2];
+                            playTrack(2);
+                            Few2Activity.this.songName = songTitles[2];
                             break;
                         case 3 :
-                            newcleanUpMediaPlayer(3);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[3];
+                            playTrack(3);
+                            Few2Activity.this.songName = songTitles[3];
                             break;
                         case 4 :
-                            newcleanUpMediaPlayer(4);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[4];
+                            playTrack(4);
+                            Few2Activity.this.songName = songTitles[4];
                             break;
 
                         case 5 :
-                            newcleanUpMediaPlayer(5);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[5];
+                            playTrack(5);
+                            Few2Activity.this.songName = songTitles[5];
                             break;
                         case 6 :
-                            newcleanUpMediaPlayer(6);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[6];
+                            playTrack(6);
+                            Few2Activity.this.songName = songTitles[6];
                             break;
                         case 7 :
-                            newcleanUpMediaPlayer(7);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[7];
+                            playTrack(7);
+                            Few2Activity.this.songName = songTitles[7];
                             break;
                         case 8 :
-                            newcleanUpMediaPlayer(8);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[8];
+                            playTrack(8);
+                            Few2Activity.this.songName = songTitles[8];
                             break;
                         case 9 :
-                            newcleanUpMediaPlayer(9);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[9];
+                            playTrack(9);
+                            Few2Activity.this.songName = songTitles[9];
                             break;
                         case 10 :
-                            newcleanUpMediaPlayer(10);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[10];
+                            playTrack(10);
+                            Few2Activity.this.songName = songTitles[10];
                             break;
                         case 11 :
-                            newcleanUpMediaPlayer(11);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[11];
+                            playTrack(11);
+                            Few2Activity.this.songName = songTitles[11];
                             break;
                     }
-                    FewhautnewSnginfoName.setText(FewhautsongName1);
+                    songNameLabel.setText(songName);
                 } else {
                     // Values above 11 fall through here without changing the track, so the label
                     // is simply refreshed.
-                    if (Few2Activity.this.Fewidsong < 0)
+                    if (Few2Activity.this.songIndex < 0)
                     {
-                        Few2Activity.this.FewhautsongName1 = newSongsTitle[11];
-                        newcleanUpMediaPlayer(11);
-                        Few2Activity.this.Fewidsong = 11;
+                        Few2Activity.this.songName = songTitles[11];
+                        playTrack(11);
+                        Few2Activity.this.songIndex = 11;
                     }
 
-                    FewhautnewSnginfoName.setText(FewhautsongName1);
+                    songNameLabel.setText(songName);
                 }
                 FewNotificationGenerator.openActivityNotification(Few2Activity.this.getApplicationContext());
-                FewNotificationGenerator.CudtomBigNotification(Few2Activity.this.getApplicationContext());
+                FewNotificationGenerator.customBigNotification(Few2Activity.this.getApplicationContext());
 
-                newseekPos();
+                startSeekBarUpdates();
 
             }
         });
@@ -345,76 +345,76 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
 
             public void onClick(View v) {
                 // Increment first; stepping past 11 gives 12, which wraps to track 0 below.
-                Few2Activity.this.Fewidsong++;
-                if(Few2Activity.this.Fewidsong >= 0 && Few2Activity.this.Fewidsong <= 11){
-                    switch (Few2Activity.this.Fewidsong) {
+                Few2Activity.this.songIndex++;
+                if(Few2Activity.this.songIndex >= 0 && Few2Activity.this.songIndex <= 11){
+                    switch (Few2Activity.this.songIndex) {
                         case 0 :
-                            newcleanUpMediaPlayer(0);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[0];
+                            playTrack(0);
+                            Few2Activity.this.songName = songTitles[0];
                             break;
                         case 1 :
-                            newcleanUpMediaPlayer(1);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[1];
+                            playTrack(1);
+                            Few2Activity.this.songName = songTitles[1];
                             break;
                         case 2 :
-                            newcleanUpMediaPlayer(2);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[2];
+                            playTrack(2);
+                            Few2Activity.this.songName = songTitles[2];
                             break;
                         case 3 :
-                            newcleanUpMediaPlayer(3);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[3];
+                            playTrack(3);
+                            Few2Activity.this.songName = songTitles[3];
                             break;
                         case 4 :
-                            newcleanUpMediaPlayer(4);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[4];
+                            playTrack(4);
+                            Few2Activity.this.songName = songTitles[4];
                             break;
                         case 5 :
-                            newcleanUpMediaPlayer(5);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[5];
+                            playTrack(5);
+                            Few2Activity.this.songName = songTitles[5];
                             break;
                         case 6 :
-                            newcleanUpMediaPlayer(6);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[6];
+                            playTrack(6);
+                            Few2Activity.this.songName = songTitles[6];
                             break;
                         case 7 :
-                            newcleanUpMediaPlayer(7);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[7];
+                            playTrack(7);
+                            Few2Activity.this.songName = songTitles[7];
                             break;
                         case 8 :
-                            newcleanUpMediaPlayer(8);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[8];
+                            playTrack(8);
+                            Few2Activity.this.songName = songTitles[8];
                             break;
                         case 9 :
-                            newcleanUpMediaPlayer(9);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[9];
+                            playTrack(9);
+                            Few2Activity.this.songName = songTitles[9];
                             break;
                         case 10 :
-                            newcleanUpMediaPlayer(10);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[10];
+                            playTrack(10);
+                            Few2Activity.this.songName = songTitles[10];
                             break;
                         case 11 :
-                            newcleanUpMediaPlayer(11);
-                            Few2Activity.this.FewhautsongName1 = newSongsTitle[11];
+                            playTrack(11);
+                            Few2Activity.this.songName = songTitles[11];
                             break;
                     }
 
-                    FewhautnewSnginfoName.setText(FewhautsongName1);
+                    songNameLabel.setText(songName);
                 } else {
                     // Only the upper overflow is handled here; a negative index after Next cannot
-                    // occur because Fewidsong starts at 0 and Previous wraps it.
-                    if (Few2Activity.this.Fewidsong > 11)
+                    // occur because songIndex starts at 0 and Previous wraps it.
+                    if (Few2Activity.this.songIndex > 11)
                     {
-                        newcleanUpMediaPlayer(0);
-                        Few2Activity.this.FewhautsongName1 = newSongsTitle[0];
+                        playTrack(0);
+                        Few2Activity.this.songName = songTitles[0];
 
-                        Few2Activity.this.Fewidsong = 0;
+                        Few2Activity.this.songIndex = 0;
                     }
-                    FewhautnewSnginfoName.setText(FewhautsongName1);
+                    songNameLabel.setText(songName);
                 }
                 FewNotificationGenerator.openActivityNotification(Few2Activity.this.getApplicationContext());
-                FewNotificationGenerator.CudtomBigNotification(Few2Activity.this.getApplicationContext());
+                FewNotificationGenerator.customBigNotification(Few2Activity.this.getApplicationContext());
 
-                newseekPos();
+                startSeekBarUpdates();
 
             }
         });
@@ -439,7 +439,7 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
 
     public boolean onOptionsItemSelected(MenuItem item) {
 
-        Intent intet = new Intent();
+        Intent intent = new Intent();
 
         int f1 = item.getItemId();
         switch (f1) {
@@ -453,18 +453,18 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
 
             case R.id.item0:
                 Toast.makeText(this, "Sahre" , Toast.LENGTH_SHORT).show();
-                intet = new Intent(Intent.ACTION_SEND);
-                intet.setType("text/plain");
-                intet.putExtra(Intent.EXTRA_SUBJECT, "Bonjour jetez un oeil pour cette appli ");
-                String sAux = "t\u00e9l\u00e9charger cette incroyable app sur Google play ! ";
-                sAux = sAux + "https://play.google.com/store/apps/details?id=com.bramemex.balti";
-                intet.putExtra(Intent.EXTRA_TEXT, sAux);
-                startActivity(Intent.createChooser(intet, "Share using"));
+                intent = new Intent(Intent.ACTION_SEND);
+                intent.setType("text/plain");
+                intent.putExtra(Intent.EXTRA_SUBJECT, "Bonjour jetez un oeil pour cette appli ");
+                String shareText = "t\u00e9l\u00e9charger cette incroyable app sur Google play ! ";
+                shareText = shareText + "https://play.google.com/store/apps/details?id=com.bramemex.balti";
+                intent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(intent, "Share using"));
                 return true;
 
             case R.id.item2:
-                intet = new Intent(Few2Activity.this, Few3Activity.class);
-                startActivity(intet);
+                intent = new Intent(Few2Activity.this, Few3Activity.class);
+                startActivity(intent);
 
                 return  true;
 
@@ -482,7 +482,7 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
      * Index i here, audios[i] and the list order in onCreate must describe the same song; the
      * switches and the wrap limits assume exactly 12 entries.
      */
-    String[] newSongsTitle = {
+    String[] songTitles = {
             "khalini nrou9",
             "ya lili feat hamouda",
             "law le3ebti ya zahr",
@@ -507,36 +507,36 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
 
 
 
-    // newf1 and newf2 alternately chain the following tracks on completion
+    // queueTrack and queueTrackAlternate alternately chain the following tracks on completion
 
-    public void newf1(int y ){
-        // Stops the chain after the last track: y reaches 12 once track 11 is queued, so no
+    public void queueTrack(int index ){
+        // Stops the chain after the last track: index reaches 12 once track 11 is queued, so no
         // listener is set and playback ends there instead of wrapping. Without this bound,
         // audios[12] would throw inside the completion callback.
-        if (y <= 11) {
-            Fewmp1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        if (index <= 11) {
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
 
-                    Log.i(FewLOGTAG, "onComplete hit");
+                    Log.i(LOGTAG, "onComplete hit");
 
                     // The completed player is released before being replaced, as in
-                    // newcleanUpMediaPlayer; create is static, so calling it through Fewmp1 does
+                    // playTrack; create is static, so calling it through mediaPlayer does
                     // not depend on the old instance.
-                    Fewmp1.release();
-                    Fewmp1 = Fewmp1.create(Few2Activity.this, audios[y]);
-                    Few2Activity.this.Fewidsong = y;
-                    Fewmp1.start();
+                    mediaPlayer.release();
+                    mediaPlayer = mediaPlayer.create(Few2Activity.this, audios[index]);
+                    Few2Activity.this.songIndex = index;
+                    mediaPlayer.start();
 
 
-                    newseekPos();
-                    Few2Activity.this.FewhautsongName1 = newSongsTitle[y];
-                    FewhautnewSnginfoName.setText(FewhautsongName1);
+                    startSeekBarUpdates();
+                    Few2Activity.this.songName = songTitles[index];
+                    songNameLabel.setText(songName);
                     FewNotificationGenerator.openActivityNotification(Few2Activity.this.getApplicationContext());
-                    FewNotificationGenerator.CudtomBigNotification(Few2Activity.this.getApplicationContext());
+                    FewNotificationGenerator.customBigNotification(Few2Activity.this.getApplicationContext());
                     // Each completion installs a listener on the new player for the next index, so
-                    // tracks play in order y, y+1, ... up to 11. Example: picking track 3 queues
-                    // 4, whose completion queues 5, and so on.
-                    newf2(y + 1);
+                    // tracks play in order index, index+1, ... up to 11. Example: picking track 3
+                    // queues 4, whose completion queues 5, and so on.
+                    queueTrackAlternate(index + 1);
 
 
                 }
@@ -548,29 +548,26 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
     }
 
 
-    /**
-     * The parameter x shadows the static field x; only the argument is used.
-     */
-    public void newf2(int x){
-        // Same bound as newf1: x of 12 or more sets no listener, so the chain ends after the final
-        // track.
-        if (x <= 11) {
-            Fewmp1.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+    public void queueTrackAlternate(int index){
+        // Same bound as queueTrack: index of 12 or more sets no listener, so the chain ends after
+        // the final track.
+        if (index <= 11) {
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 public void onCompletion(MediaPlayer mp) {
 
-                    Log.i(FewLOGTAG, "onComplete hit");
+                    Log.i(LOGTAG, "onComplete hit");
 
-                    Fewmp1.release();
-                    Fewmp1 = Fewmp1.create(Few2Activity.this, audios[x]);
-                    Few2Activity.this.Fewidsong = x;
+                    mediaPlayer.release();
+                    mediaPlayer = mediaPlayer.create(Few2Activity.this, audios[index]);
+                    Few2Activity.this.songIndex = index;
 
-                    Fewmp1.start();
-                    newseekPos();
-                    Few2Activity.this.FewhautsongName1 = newSongsTitle[x];
-                    FewhautnewSnginfoName.setText(FewhautsongName1);
+                    mediaPlayer.start();
+                    startSeekBarUpdates();
+                    Few2Activity.this.songName = songTitles[index];
+                    songNameLabel.setText(songName);
                     FewNotificationGenerator.openActivityNotification(Few2Activity.this.getApplicationContext());
-                    FewNotificationGenerator.CudtomBigNotification(Few2Activity.this.getApplicationContext());
-                    newf1(x + 1);
+                    FewNotificationGenerator.customBigNotification(Few2Activity.this.getApplicationContext());
+                    queueTrack(index + 1);
 
                 }
             });
@@ -579,40 +576,40 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
 
 
     /**
-     * Every track change goes through here: it stops and frees the old player, plays audios[fewx],
-     * and restarts the completion chain from fewx + 1. fewx must be 0..11, since audios has 12
+     * Every track change goes through here: it stops and frees the old player, plays audios[index],
+     * and restarts the completion chain from index + 1. index must be 0..11, since audios has 12
      * entries and the index is not checked.
      */
-    public void newcleanUpMediaPlayer(int fewx){
+    public void playTrack(int index){
             // release the current player before starting a new one
 
-        if (Fewmp1 != null) {
+        if (mediaPlayer != null) {
             // stop() is only called while playing; release() follows in both cases so the native
             // player is always freed before being replaced.
-            if (Fewmp1.isPlaying()) {
-                Fewmp1.stop();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
             }
-            Fewmp1.release();
+            mediaPlayer.release();
 
         }
 
         // The new player replaces the static reference, so the seek thread, the handler and the
         // focus callback all pick it up without further wiring.
-        Fewmp1 = MediaPlayer.create(Few2Activity.this, audios[fewx]);
-        Fewmp1.setLooping(false);
-        Fewmp1.start();
+        mediaPlayer = MediaPlayer.create(Few2Activity.this, audios[index]);
+        mediaPlayer.setLooping(false);
+        mediaPlayer.start();
         play.setImageResource(R.drawable.icon_pause_circle);
 
         // queue the following track for when this one completes
-        newf1(fewx + 1);
+        queueTrack(index + 1);
 
         FewNotificationGenerator.openActivityNotification(Few2Activity.this.getApplicationContext());
-        FewNotificationGenerator.CudtomBigNotification(Few2Activity.this.getApplicationContext());
+        FewNotificationGenerator.customBigNotification(Few2Activity.this.getApplicationContext());
 
         // An interstitial is shown only if the previous load finished; a new one is always
         // requested afterwards so the next track change has one ready.
-        if (FewinterstitialAd1.isLoaded()) {
-            FewinterstitialAd1.show();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
         prepareAd();
 
@@ -634,17 +631,17 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
 
             // Update the seekbar
 
-            Few2Activity.FewseekPosition.setProgress(currentPosition);
+            Few2Activity.seekBar.setProgress(currentPosition);
 
             // Update labels
 
             String elapsedTime = createTimeLabel(currentPosition);
-            Few2Activity.FewelapsedTimeLabel.setText(elapsedTime);
+            Few2Activity.elapsedTimeLabel.setText(elapsedTime);
 
-            // FewtotalTime is the duration set by newseekPos; for example 200000 ms total and
+            // totalTime is the duration set by startSeekBarUpdates; for example 200000 ms total and
             // 65000 ms played gives "- 2:15".
-            String remainingTime = createTimeLabel(FewtotalTime - currentPosition);
-            Few2Activity.FewremainingTimelabel.setText("- " + remainingTime);
+            String remainingTime = createTimeLabel(totalTime - currentPosition);
+            Few2Activity.remainingTimeLabel.setText("- " + remainingTime);
         }
     };
 
@@ -666,20 +663,20 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
 
     /**
      * Reads the duration of the current player and starts a thread that sends the position once a
-     * second. Fewmp1 must be non-null here. Each call interrupts the thread of the call before,
+     * second. mediaPlayer must be non-null here. Each call interrupts the thread of the call before,
      * so only one thread runs.
      */
-    public static  void newseekPos(){
-        FewtotalTime = Fewmp1.getDuration();
-        FewseekPosition.setMax(FewtotalTime);
-        FewseekPosition.setOnSeekBarChangeListener(
+    public static  void startSeekBarUpdates(){
+        totalTime = mediaPlayer.getDuration();
+        seekBar.setMax(totalTime);
+        seekBar.setOnSeekBarChangeListener(
                 new SeekBar.OnSeekBarChangeListener(){
                     public void onProgressChanged(SeekBar seekbar,int progress,boolean fromUser){
                         // Only user drags seek; progress set by the handler reports fromUser
                         // false, which avoids seeking back to the position just read.
-                        if (Fewmp1 != null && fromUser){
-                            Fewmp1.seekTo(progress);
-                            FewseekPosition.setProgress(progress);
+                        if (mediaPlayer != null && fromUser){
+                            mediaPlayer.seekTo(progress);
+                            seekBar.setProgress(progress);
                         }
                     }
                     public void onStartTrackingTouch(SeekBar seekBar){
@@ -691,16 +688,16 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
 
         // update thread
 
-        if (FewseekThread != null) FewseekThread.interrupt();
-        FewseekThread = new Thread(new Runnable() {
+        if (seekThread != null) seekThread.interrupt();
+        seekThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 // The loop ends when the player reference becomes null, the duration is 0 or
                 // unknown (negative), or the next call interrupts it.
-                while (Fewmp1 != null && FewtotalTime > 0){
+                while (mediaPlayer != null && totalTime > 0){
                     try {
                         Message msg = new Message();
-                        msg.what = Fewmp1.getCurrentPosition();
+                        msg.what = mediaPlayer.getCurrentPosition();
                         handler.sendMessage(msg);
                         Thread.sleep(1000);
                     }
@@ -712,7 +709,7 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
                 }
             }
         });
-        FewseekThread.start();
+        seekThread.start();
     }
 
 
@@ -722,21 +719,21 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
         // Loss values are negative (transient, can-duck or permanent), gain is positive.
         if (focusChange <= 0){
 
-            if (Fewmp1 != null) {
+            if (mediaPlayer != null) {
                 // Remembers whether playback was running at the loss, so regaining focus resumes
                 // only what focus interrupted and leaves a user pause alone.
-                FewnewcallState = false;
+                pausedByFocusLoss = false;
 
-                if (Fewmp1.isPlaying()){FewnewcallState = true;
-                    Fewmp1.pause();
+                if (mediaPlayer.isPlaying()){pausedByFocusLoss = true;
+                    mediaPlayer.pause();
                     play.setImageResource(R.drawable.icon_play_circle);
                 }
             }
 
         } else{
 
-            if (Fewmp1!= null && FewnewcallState){
-                Fewmp1.start();
+            if (mediaPlayer!= null && pausedByFocusLoss){
+                mediaPlayer.start();
                 play.setImageResource(R.drawable.icon_pause_circle);}}
     }
 

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViews;
 
-// Posts the current song (Few2Activity.FewhautsongName1) as two notifications, a plain one and
+// Posts the current song (Few2Activity.songName) as two notifications, a plain one and
 // one with a custom big view; tapping either opens the player. Posting again updates both.
 public class FewNotificationGenerator {
     private static final String CHANNEL = "balti";
@@ -19,9 +19,9 @@ public class FewNotificationGenerator {
         notify(context, NOTIFICATION_ID, builder(context));
     }
 
-    public static void CudtomBigNotification(Context context) {
+    public static void customBigNotification(Context context) {
         RemoteViews bigView = new RemoteViews(context.getPackageName(), R.layout.notification);
-        bigView.setTextViewText(R.id.notificationSong, Few2Activity.FewhautsongName1);
+        bigView.setTextViewText(R.id.notificationSong, Few2Activity.songName);
         notify(context, BIG_NOTIFICATION_ID, builder(context).setCustomBigContentView(bigView));
     }
 
@@ -31,7 +31,7 @@ public class FewNotificationGenerator {
         return new Notification.Builder(context, CHANNEL)
                 .setSmallIcon(R.drawable.icon_play_circle)
                 .setContentTitle(context.getString(R.string.app_name))
-                .setContentText(Few2Activity.FewhautsongName1)
+                .setContentText(Few2Activity.songName)
                 .setContentIntent(open);
     }
 

@@ -40,7 +40,7 @@ public class Few2ActivityTest {
 
     @Before
     public void setUp() {
-        Few2Activity.Fewmp1 = null;
+        Few2Activity.mediaPlayer = null;
         controller = Robolectric.buildActivity(Few2Activity.class).setup();
         activity = controller.get();
         for (int track : activity.audios) {
@@ -64,12 +64,12 @@ public class Few2ActivityTest {
     }
 
     private void assertPlaying(int track) {
-        assertEquals(activity.audios[track], shadowOf(Few2Activity.Fewmp1).getSourceResId());
-        assertTrue(Few2Activity.Fewmp1.isPlaying());
-        assertEquals(activity.newSongsTitle[track], title());
+        assertEquals(activity.audios[track], shadowOf(Few2Activity.mediaPlayer).getSourceResId());
+        assertTrue(Few2Activity.mediaPlayer.isPlaying());
+        assertEquals(activity.songTitles[track], title());
         assertEquals(R.drawable.icon_pause_circle, icon());
         for (Notification notification : shadowOf(notifications()).getAllNotifications()) {
-            assertEquals(activity.newSongsTitle[track], notification.extras.getString(Notification.EXTRA_TEXT));
+            assertEquals(activity.songTitles[track], notification.extras.getString(Notification.EXTRA_TEXT));
         }
     }
 
@@ -90,7 +90,7 @@ public class Few2ActivityTest {
     public void songListShowsTheTitlesAndTappingARowPlaysIt() {
         ListView list = activity.findViewById(R.id.ls_song);
         for (int i = 0; i < 12; i++) {
-            assertEquals(activity.newSongsTitle[i], list.getAdapter().getItem(i));
+            assertEquals(activity.songTitles[i], list.getAdapter().getItem(i));
         }
         tap(3);
         assertEquals("maztoula", title());
@@ -105,7 +105,7 @@ public class Few2ActivityTest {
         assertPlaying(0);
 
         play.performClick();
-        assertFalse(Few2Activity.Fewmp1.isPlaying());
+        assertFalse(Few2Activity.mediaPlayer.isPlaying());
         assertEquals(R.drawable.icon_play_circle, icon());
 
         play.performClick();
@@ -130,11 +130,11 @@ public class Few2ActivityTest {
     @Test
     public void aCompletedTrackIsFollowedByTheNextOne() {
         tap(4);
-        MediaPlayer first = Few2Activity.Fewmp1;
+        MediaPlayer first = Few2Activity.mediaPlayer;
         finishTrack();
         assertPlaying(5);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
-        MediaPlayer second = Few2Activity.Fewmp1;
+        MediaPlayer second = Few2Activity.mediaPlayer;
         finishTrack();
         assertPlaying(6);
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(second).getState());
@@ -146,11 +146,11 @@ public class Few2ActivityTest {
     @Test
     public void theChainEndsAfterTheLastTrack() {
         tap(11);
-        MediaPlayer last = Few2Activity.Fewmp1;
+        MediaPlayer last = Few2Activity.mediaPlayer;
         finishTrack();
-        assertSame(last, Few2Activity.Fewmp1);
+        assertSame(last, Few2Activity.mediaPlayer);
         assertFalse(last.isPlaying());
-        assertEquals(activity.newSongsTitle[11], title());
+        assertEquals(activity.songTitles[11], title());
     }
 
     @Test
@@ -160,7 +160,7 @@ public class Few2ActivityTest {
         assertEquals(DURATION, bar.getMax());
 
         activity.findViewById(R.id.play).performClick();
-        Few2Activity.Fewmp1.seekTo(65000);
+        Few2Activity.mediaPlayer.seekTo(65000);
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(2000);
         shadowOf(Looper.getMainLooper()).idle();
@@ -171,7 +171,7 @@ public class Few2ActivityTest {
 
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 30000, true);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(30000, Few2Activity.Fewmp1.getCurrentPosition());
+        assertEquals(30000, Few2Activity.mediaPlayer.getCurrentPosition());
     }
 
     @Test
@@ -180,7 +180,7 @@ public class Few2ActivityTest {
         AudioManager.OnAudioFocusChangeListener listener = shadowOf(audio).getLastAudioFocusRequest().listener;
         tap(2);
         listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS_TRANSIENT);
-        assertFalse(Few2Activity.Fewmp1.isPlaying());
+        assertFalse(Few2Activity.mediaPlayer.isPlaying());
         assertEquals(R.drawable.icon_play_circle, icon());
         listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         assertPlaying(2);
@@ -197,7 +197,7 @@ public class Few2ActivityTest {
         activity.findViewById(R.id.play).performClick();
         activity.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
         activity.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
-        assertFalse(Few2Activity.Fewmp1.isPlaying());
+        assertFalse(Few2Activity.mediaPlayer.isPlaying());
         assertEquals(R.drawable.icon_play_circle, icon());
     }
 
@@ -209,7 +209,7 @@ public class Few2ActivityTest {
         assertPlaying(3);
 
         again.pause();
-        Few2Activity.Fewmp1.pause();
+        Few2Activity.mediaPlayer.pause();
         again.resume();
         assertEquals(R.drawable.icon_play_circle, icon());
         assertEquals("maztoula", title());
