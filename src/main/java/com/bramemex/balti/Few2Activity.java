@@ -98,7 +98,6 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
 
     public void prepareAd() {
 
-        AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         interstitialAd.loadAd(new AdRequest.Builder().build());
@@ -118,7 +117,7 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
         prepareAd();
 
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         adView.loadAd(adRequest);
@@ -129,12 +128,12 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
 
         // AUDIOFOCUS_GAIN asks for long-term focus on the music stream; changes arrive in
         // onAudioFocusChange.
-        audioManager = (AudioManager) getSystemService(this.AUDIO_SERVICE);
+        audioManager = (AudioManager) getSystemService(AUDIO_SERVICE);
         audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
-        seekBar = (SeekBar)findViewById(R.id.seekBar1);
-        elapsedTimeLabel = (TextView)findViewById(R.id.elapsedTimeLabelFew);
-        remainingTimeLabel = (TextView)findViewById(R.id.remainingTimelabelFew);
-        songNameLabel = (TextView) findViewById(R.id.textView);
+        seekBar = findViewById(R.id.seekBar1);
+        elapsedTimeLabel = findViewById(R.id.elapsedTimeLabelFew);
+        remainingTimeLabel = findViewById(R.id.remainingTimelabelFew);
+        songNameLabel = findViewById(R.id.textView);
 
         ///
         ArrayList<FewsongInfo> songsInfo = new ArrayList<>();
@@ -154,7 +153,7 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
 
         MyCustomAdapter adapter = new MyCustomAdapter(songsInfo);
 
-        ListView lv = (ListView) findViewById(R.id.ls_song);
+        ListView lv = findViewById(R.id.ls_song);
         lv.setAdapter(adapter);
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -162,9 +161,8 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
                 // The list position doubles as the track index; it must stay in step with
                 // songTitles and audios, which hold the same 12 songs in the same order.
                 Few2Activity.this.songIndex = position;
-                String idtext = "id is = " + Few2Activity.this.songIndex;
 
-                TextView  rowTitle =(TextView)view.findViewById(R.id.textView33);
+                TextView  rowTitle =view.findViewById(R.id.textView33);
                 selectedSongName = rowTitle.getText().toString();
 
 
@@ -231,7 +229,7 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
 
         });
 
-        play = (ImageView)findViewById(R.id.play);
+        play = findViewById(R.id.play);
         play.setOnClickListener(new View.OnClickListener(){
 
             public void onClick(View v) {
@@ -260,7 +258,7 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
                 startSeekBarUpdates();
             }
         });
-        Previous = (ImageView)findViewById(R.id.btnPrevious);
+        Previous = findViewById(R.id.btnPrevious);
         Previous.setOnClickListener(new View.OnClickListener(){
 
             public void onClick(View v) {
@@ -340,7 +338,7 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
             }
         });
         ////
-        Next = (ImageView)findViewById(R.id.btnnext1);
+        Next = findViewById(R.id.btnnext1);
         Next.setOnClickListener(new View.OnClickListener(){
 
             public void onClick(View v) {
@@ -441,8 +439,7 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
 
         Intent intent = new Intent();
 
-        int f1 = item.getItemId();
-        switch (f1) {
+        switch (item.getItemId()) {
             case  android.R.id.home:
                 onBackPressed();
                 return true;
@@ -519,11 +516,9 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
 
                     Log.i(LOGTAG, "onComplete hit");
 
-                    // The completed player is released before being replaced, as in
-                    // playTrack; create is static, so calling it through mediaPlayer does
-                    // not depend on the old instance.
+                    // The completed player is released before being replaced, as in playTrack.
                     mediaPlayer.release();
-                    mediaPlayer = mediaPlayer.create(Few2Activity.this, audios[index]);
+                    mediaPlayer = MediaPlayer.create(Few2Activity.this, audios[index]);
                     Few2Activity.this.songIndex = index;
                     mediaPlayer.start();
 
@@ -558,7 +553,7 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
                     Log.i(LOGTAG, "onComplete hit");
 
                     mediaPlayer.release();
-                    mediaPlayer = mediaPlayer.create(Few2Activity.this, audios[index]);
+                    mediaPlayer = MediaPlayer.create(Few2Activity.this, audios[index]);
                     Few2Activity.this.songIndex = index;
 
                     mediaPlayer.start();
@@ -775,7 +770,7 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
             // A new row is inflated on every call and the recycled view is ignored; this is
             // correct but does more work per scroll.
             view = getLayoutInflater().inflate(R.layout.item, null);
-            TextView textView = (TextView) view.findViewById(R.id.textView33);
+            TextView textView = view.findViewById(R.id.textView33);
             textView.setText(Items.get(i).SongName);
             return view;
         }
@@ -789,7 +784,7 @@ public class Few2Activity extends AppCompatActivity implements AudioManager.OnAu
         // back an existing instance instead of stacking a new one.
         moveTaskToBack(false);
         Intent intent = new Intent(this, FewActivity.class);
-        intent.addFlags(intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
 
         startActivity(intent);
